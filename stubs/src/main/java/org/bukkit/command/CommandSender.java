@@ -1,0 +1,22 @@
+// Stand-in for the server API's CommandSender: an op has every permission, anyone else none.
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+
+public class CommandSender
+{
+    private final String name;
+    private final boolean op;
+
+    public CommandSender(String name, boolean op)
+    {
+        this.name = name;
+        this.op = op;
+    }
+
+    public String getName() { return name; }
+
+    public boolean hasPermission(String permission) { return op; }
+
+    public void sendMessage(String message) { Bukkit.getServer().print(name, message); }
+}
