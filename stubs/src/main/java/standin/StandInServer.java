@@ -9,7 +9,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
@@ -24,7 +23,6 @@ public class StandInServer
 {
     private final Server server;
     private final World world = new World();
-    private final Map<String, Player> players = new HashMap<>();
 
     public StandInServer(PrintStream out)
     {
@@ -49,9 +47,7 @@ public class StandInServer
         {
             server.getPlayerId(words[1]);
             Location at = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-            Player player = new Player(words[1], words.length > 4 && words[4].equals("op"), at);
-            players.put(words[1], player);
-            server.getOnlinePlayers().add(player);
+            server.getOnlinePlayers().add(new Player(words[1], words.length > 4 && words[4].equals("op"), at));
         }
         else if (words[0].equals("region"))
         {
@@ -63,7 +59,8 @@ public class StandInServer
         }
         else
         {
-            server.dispatchCommand(players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+            Player player = server.getOnlinePlayers().stream().filter(p -> p.getName().equals(words[0])).findFirst().orElseThrow();
+            server.dispatchCommand(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
         }
     }
 
