@@ -56,6 +56,8 @@ class MainTest
                 commands("region spawn 0 0 10 10 Alice Bob,Carol", "Alice /plotinfo"));
         assertEquals("[Dave] Dit plot heeft geen eigenaar.\n[Dave] Dit plot heeft geen mede-eigenaar.\n",
                 commands("region market 40 40 60 60 - -", "Dave /plotinfo"));
+        assertEquals("[Alice] De eigenaar van dit plot is Alice.\n[Alice] De mede-eigenaar van dit plot is Bob.\n",
+                commands("region plot 0 0 10 10 Alice Bob", "region town 0 0 100 100 - -", "Alice /plotinfo"));
     }
 
     @Test

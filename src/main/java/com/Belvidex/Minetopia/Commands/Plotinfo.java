@@ -49,13 +49,13 @@ public class Plotinfo implements CommandExecutor
 						for (ProtectedRegion region : set.getRegions())
 						{
 							{
-								if(region.getOwners().size() == 0)
+								if(set.getRegions().stream().allMatch(r -> r.getOwners().size() == 0))
 								{
 									{
 										eigenaren = "&3&lDit plot heeft geen eigenaar";
 									}
 								}
-								if(region.getMembers().size() == 0)
+								if(set.getRegions().stream().allMatch(r -> r.getMembers().size() == 0))
 								{
 									{
 										medeEigenaren = ChatColor.RED + "&3&lDit plot heeft geen mede-eigenaar";
