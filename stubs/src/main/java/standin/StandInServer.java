@@ -45,7 +45,6 @@ public class StandInServer
         String[] words = line.trim().split("\\s+");
         if (words[0].equals("join"))
         {
-            server.getPlayerId(words[1]);
             Location at = new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]));
             server.getOnlinePlayers().add(new Player(words[1], words.length > 4 && words[4].equals("op"), at));
         }
