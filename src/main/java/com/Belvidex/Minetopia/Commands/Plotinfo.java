@@ -105,8 +105,8 @@ public class Plotinfo implements CommandExecutor
 						}
 						// The '&' colour codes are translated only here, after all names have been
 						// appended.
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', eigenaren.substring(0, eigenaren.length()) + "&3&l."));
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', medeEigenaren.substring(0, medeEigenaren.length()) + "&3&l."));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', eigenaren + "&3&l."));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', medeEigenaren + "&3&l."));
 						return true;
 					}
 				}
