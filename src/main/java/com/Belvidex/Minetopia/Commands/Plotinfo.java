@@ -85,18 +85,18 @@ public class Plotinfo implements CommandExecutor
 								}
 								if (region.getMembers().size() != 0)
 								{
-									  for (UUID owner : region.getMembers().getPlayerDomain().getUniqueIds())
+									  for (UUID member : region.getMembers().getPlayerDomain().getUniqueIds())
 									  {
 										  	if(region.getMembers().size() == 1)
 										  	{
 										  		{
-											  		medeEigenaren += ChatColor.AQUA + " " + Bukkit.getOfflinePlayer(owner).getName();
+											  		medeEigenaren += ChatColor.AQUA + " " + Bukkit.getOfflinePlayer(member).getName();
 											  		continue;
 										  		}
 										  	}else
 										  	{
 										  		{
-											  		medeEigenaren += ChatColor.AQUA + " " + Bukkit.getOfflinePlayer(owner).getName() + "&3&l,";
+											  		medeEigenaren += ChatColor.AQUA + " " + Bukkit.getOfflinePlayer(member).getName() + "&3&l,";
 										  		}
 										  	}
 									  }
